@@ -1,0 +1,7 @@
+package com.garnorio.app.revistapp.models.dao;
+
+/**
+ * Declares no fields or methods.
+ */
+public class FactoryDB {
+}
