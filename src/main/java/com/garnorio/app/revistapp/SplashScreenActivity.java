@@ -44,10 +44,11 @@ public class SplashScreenActivity extends AppCompatActivity{
                  if(progressBar.getProgress() == STEP){
                      mainActivity = new Intent(SplashScreenActivity.this, MainActivity.class);
                  }
-                 if(progressBar.getProgress() == LIMIT){
-                     // MainActivity starts when the bar reaches LIMIT. This activity is closed
+                 if(progressBar.getProgress() == LIMIT && mainActivity != null){
+                     // MainActivity starts once, when the bar reaches LIMIT. This activity is closed
                      // only later, in onFinish.
                      startActivity(mainActivity);
+                     mainActivity = null;
                  }
              }
 
