@@ -1,4 +1,3 @@
-# Unpacks the aars; makes R with aapt into target/classes.
 set -e
 cd target
 for a in dependency/*.aar; do

@@ -5,7 +5,6 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.garnorio.app.revistapp.views.fragment.HomeFragment;
 
-/** Shows HomeFragment; back goes back a page while its WebView can. */
 public class MainActivity extends AppCompatActivity {
 
     private HomeFragment homeFragment;

@@ -21,6 +21,8 @@ public class SplashScreenActivity extends AppCompatActivity{
 
     private ProgressBar progressBar;
 
+    private CountDownTimer timer;
+
     @Override
     protected void onCreate(Bundle saveInstanceState){
         super.onCreate(saveInstanceState);
@@ -31,10 +33,16 @@ public class SplashScreenActivity extends AppCompatActivity{
         loading();
     }
 
+    @Override
+    protected void onDestroy(){
+        timer.cancel();
+        super.onDestroy();
+    }
+
     public void loading(){
          // The countdown runs for 4000 ms and ticks every 400 ms (4000 / 10). onFinish runs after
          // the last tick.
-         new CountDownTimer(MILLISECOND, MILLISECOND/STEP){
+         timer = new CountDownTimer(MILLISECOND, MILLISECOND/STEP){
              Intent mainActivity = new Intent(SplashScreenActivity.this, MainActivity.class);
              @Override
              public void onTick(long millisUntilFinished) {
