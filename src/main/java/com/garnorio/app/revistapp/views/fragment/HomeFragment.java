@@ -24,7 +24,7 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        webHome = (WebView) view.findViewById(R.id.web_home);
+        webHome = view.findViewById(R.id.web_home);
         webHome.getSettings().setJavaScriptEnabled(true);
         webClientApp = new WebClientApp();
         // Pages are handled by WebClientApp instead of the default client.
