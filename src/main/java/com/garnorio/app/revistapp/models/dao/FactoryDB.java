@@ -1,7 +1,4 @@
 package com.garnorio.app.revistapp.models.dao;
 
-/**
- * Declares no fields or methods.
- */
 public class FactoryDB {
 }
